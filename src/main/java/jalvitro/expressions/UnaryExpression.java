@@ -1,0 +1,8 @@
+package jalvitro.expressions;
+
+/**
+ * Abstract base for single-operand expressions; it adds no members.
+ */
+public abstract class UnaryExpression extends Expression{
+
+}

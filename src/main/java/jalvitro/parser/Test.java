@@ -1,0 +1,16 @@
+package jalvitro.parser;
+
+/**
+ * Holds no state; the constructor and run perform no work, so calling them has no effect.
+ */
+public class Test {
+
+    
+	public Test() {
+		
+	}
+
+	public void run() {
+	}
+	
+}

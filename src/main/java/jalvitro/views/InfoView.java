@@ -1,0 +1,87 @@
+package jalvitro.views;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Listener;
+import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.part.ViewPart;
+
+/**
+ * Base class for form views: one label and one text per entry from createFields, plus a button
+ * that calls buttonAction.
+ */
+public abstract class InfoView extends ViewPart {
+
+    /**
+     * Keyed by the field names from createFields. It is filled in createPartControl, so it is null
+     * before that.
+     */
+    Map<String, Text> fields;
+    String bName = "Update";
+
+    public void createPartControl(Composite parent) {
+        fields = new HashMap<String, Text>();
+
+        GridLayout gLayout = new GridLayout(2, false);
+        gLayout.horizontalSpacing = 10;
+        gLayout.verticalSpacing = 20;
+        parent.setLayout(gLayout);
+
+        // Create Labels and Texts
+        Map<String, Integer> map = createFields();
+
+        // HashMap order, so fields appear on screen in no fixed order, not in insertion order.
+        for (String l : map.keySet()) {
+            new Label(parent, 0).setText(l);
+            // The map value is used as the style bits of the Text.
+            fields.put(l, new Text(parent, (int) map.get(l)));
+            GridData gd = new GridData(GridData.FILL, GridData.FILL, true, true);
+            if (map.get(l) == SWT.MULTI)
+                gd.verticalSpan = 2;
+            fields.get(l).setLayoutData(gd);
+        }
+
+        // Create Button
+        Button bUpdate = new Button(parent, SWT.PUSH);
+        bUpdate.setText(bName);
+        // Registered only for Selection, so the default branch is not reached.
+        bUpdate.addListener(SWT.Selection, new Listener() {
+
+            @Override
+            public void handleEvent(Event e) {
+                switch (e.type) {
+                case SWT.Selection:
+                    buttonAction();
+                    break;
+                default:
+                    break;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void dispose() {
+
+        super.dispose();
+    }
+
+    public abstract Map<String, Integer> createFields();
+
+    protected abstract void updateView(Object element);
+
+    protected abstract void buttonAction();
+
+    @Override
+    public void setFocus() {
+    }
+
+}
