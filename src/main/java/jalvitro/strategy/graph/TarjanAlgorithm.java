@@ -135,7 +135,7 @@ public class TarjanAlgorithm {
 	private int calcL(TarjanNode node) {
 		// In post-order a node numbered n with ND nodes in its subtree covers the numbers n-ND+1
 		// to n, e.g. 3 to 5 for n=5, ND=3.
-		int L = node.getNumber() - node.getND();
+		int L = node.getNumber() - node.getND() + 1;
 		for(TarjanNode tn : node.getTreeConnections())
 			L = min(L, tn.getL());
 		for(TarjanNode tn : node.getNonTreeConnections())

@@ -1,0 +1,8 @@
+package jalvitro.strategy.elements.patterns;
+
+/**
+ * Named by IFileGeneration only; it declares no members.
+ */
+public class ResourceAllocationDescription {
+
+}
