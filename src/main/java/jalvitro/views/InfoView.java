@@ -3,6 +3,7 @@ package jalvitro.views;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
@@ -12,6 +13,7 @@ import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.ISelectionListener;
 import org.eclipse.ui.part.ViewPart;
 
 /**
@@ -26,6 +28,14 @@ public abstract class InfoView extends ViewPart {
      */
     Map<String, Text> fields;
     String bName = "Update";
+
+    /**
+     * Hands the first element of the page's selection to updateView.
+     */
+    private ISelectionListener selectionListener = (part, selection) -> {
+        if (selection instanceof IStructuredSelection && !selection.isEmpty())
+            updateView(((IStructuredSelection) selection).getFirstElement());
+    };
 
     public void createPartControl(Composite parent) {
         fields = new HashMap<String, Text>();
@@ -66,11 +76,12 @@ public abstract class InfoView extends ViewPart {
                 }
             }
         });
+        getSite().getPage().addSelectionListener(selectionListener);
     }
 
     @Override
     public void dispose() {
-
+        getSite().getPage().removeSelectionListener(selectionListener);
         super.dispose();
     }
 
