@@ -77,6 +77,8 @@ public abstract class InfoView extends ViewPart {
             }
         });
         getSite().getPage().addSelectionListener(selectionListener);
+        // A view opened after the selection was made shows it too.
+        selectionListener.selectionChanged(null, getSite().getPage().getSelection());
     }
 
     @Override
