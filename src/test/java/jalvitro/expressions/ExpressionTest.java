@@ -7,6 +7,7 @@ import jalvitro.strategy.elements.Channel;
 import jalvitro.strategy.elements.Description;
 import jalvitro.strategy.elements.Var;
 
+import java.util.Set;
 import java.util.TreeSet;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ public class ExpressionTest {
 		d.updateChannel(new Channel("c", "{0,1}.{a,b}"));
 		d.updateChannel(new Channel("tick", ""));
 		d.updateVar(new Var("N", "{0,1}"));
-		return new TreeSet<String>(((java.util.Set<?>) Description.evaluate(text, d.getContext()))
+		return new TreeSet<String>(((Set<?>) Description.evaluate(text, d.getContext()))
 				.stream().map(Object::toString).toList()).toString();
 	}
 
