@@ -34,6 +34,8 @@ public class TarjanAlgorithm {
 	 */
 	private void createTarjanTree() throws UnsupportedEncodingException, ParseException {
 		IGraph graph = CommunicationGraph.getInstance().getGraph();
+		nodes.clear();
+		i = 0;
 		INode root = pickRoot(graph);
 		spt  = new SpanningTree(root);
 		posOrder(spt.getRoot());
@@ -66,7 +68,7 @@ public class TarjanAlgorithm {
 			//if any children exists invoke recursively
 			posOrder(tn);
 		}
-		// i starts at 0 as an unset int field, so numbers run from 0 to node count minus one.
+		// i is reset to 0 with each tree, so numbers run from 0 to node count minus one.
 		node.setNumber(i); // i-th child
 		nodes.add(node);
 		i++;
@@ -81,7 +83,7 @@ public class TarjanAlgorithm {
 		try {
 			createTarjanTree();
 		} catch (UnsupportedEncodingException | ParseException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		
 		List<Bridge> bridges = new ArrayList<TarjanAlgorithm.Bridge>();
@@ -96,8 +98,8 @@ public class TarjanAlgorithm {
 			for(TarjanNode target : node.getTreeConnections()) {
 				System.out.println("Target: " + target.getH());
 				// An edge to a child is reported when nothing in the child's subtree reaches a
-				// number above the child's own.
-				if(target.getH() == target.getNumber()) {
+				// number above the child's own or below the subtree's lowest.
+				if(target.getH() == target.getNumber() && target.getL() > target.getNumber() - target.getND()) {
 					// The parent is stored first and the child second.
 					bridges.add(new Bridge(node.getIdentifier(), target.getIdentifier()));
 					System.out.println("Brigde:" + node.getIdentifier() + " - " + target.getIdentifier());
