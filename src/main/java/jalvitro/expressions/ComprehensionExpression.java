@@ -73,7 +73,7 @@ public class ComprehensionExpression extends ListExpression{
 		// Every generator set is evaluated in the outer context c, so a generator cannot refer to
 		// an id bound by an earlier one. With x <- {1,2} and y <- {3}, the bindings are (1,3) and
 		// (2,3).
-		Set<List<Value> > s = generateIdsAndValuesForBiding(c,lIds);
+		Set<List<Value> > s = generateIdsAndValuesForBinding(c,lIds);
 		
 		// One local context is reused for all bindings. Each pass rebinds every id, so the
 		// previous binding's values are overwritten.
@@ -124,7 +124,7 @@ public class ComprehensionExpression extends ListExpression{
 	}
 
 
-	private Set<List<Value>> generateIdsAndValuesForBiding(Context c,
+	private Set<List<Value>> generateIdsAndValuesForBinding(Context c,
 			List<String> lIds) {
 		List<Set<Value> > lset = new ArrayList<Set<Value> >();
 		
@@ -133,7 +133,7 @@ public class ComprehensionExpression extends ListExpression{
 			lset.add((SetValue)e.getSet().evaluate(c));
 		}
 		
-		Set<List<Value> > s = SetOperations.caculateCartesianProduct(lset);		
+		Set<List<Value> > s = SetOperations.calculateCartesianProduct(lset);		
 		
 		return s;
 	}

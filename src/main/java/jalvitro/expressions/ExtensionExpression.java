@@ -56,7 +56,7 @@ public class ExtensionExpression extends Expression {
 
 			
 			Set<List<Value> > 
-				extensions = SetOperations.caculateCartesianProduct(extensionTuple);
+				extensions = SetOperations.calculateCartesianProduct(extensionTuple);
 			
 			//					
 			// step 6: union the result

@@ -12,7 +12,7 @@ public class SetOperations {
 	/**
 	 * all lists that take one element of each set, in order; no sets give the one empty list
 	 */
-	public static Set<List<Value>> caculateCartesianProduct(List<Set<Value>> sets) {
+	public static Set<List<Value>> calculateCartesianProduct(List<Set<Value>> sets) {
 		Set<List<Value>> product = new HashSet<List<Value>>();
 		product.add(new ArrayList<Value>());
 		for (Set<Value> s : sets) {
