@@ -133,9 +133,7 @@ public class ComprehensionExpression extends ListExpression{
 			lset.add((SetValue)e.getSet().evaluate(c));
 		}
 		
-		Set<List<Value> > s = SetOperations.calculateCartesianProduct(lset);		
-		
-		return s;
+		return SetOperations.calculateCartesianProduct(lset);
 	}
 
 

@@ -50,9 +50,9 @@ public abstract class InfoView extends ViewPart {
 
         // HashMap order, so fields appear on screen in no fixed order, not in insertion order.
         for (String l : map.keySet()) {
-            new Label(parent, 0).setText(l);
+            new Label(parent, SWT.NONE).setText(l);
             // The map value is used as the style bits of the Text.
-            fields.put(l, new Text(parent, (int) map.get(l)));
+            fields.put(l, new Text(parent, map.get(l)));
             GridData gd = new GridData(GridData.FILL, GridData.FILL, true, true);
             if (map.get(l) == SWT.MULTI)
                 gd.verticalSpan = 2;

@@ -42,7 +42,7 @@ public class Graph implements IGraph {
 		String atomName = identifier.getFst();
 		// The second part is unboxed here, so an identifier with a null second part throws
 		// NullPointerException.
-		int id = (int) identifier.getSnd();
+		int id = identifier.getSnd();
 		if(!map.containsKey(atomName)){
 			map.put(atomName, new HashMap<>());
 		}
@@ -56,7 +56,7 @@ public class Graph implements IGraph {
 	public boolean hasNode(INode node) {
 		NodeIdentifier identifier = node.getIdentifier();
 		String atomName = identifier.getFst();
-		int id = (int) identifier.getSnd();
+		int id = identifier.getSnd();
 		if(map.containsKey(atomName)){
 			if(map.get(atomName).containsKey(id))
 				return true;
@@ -71,7 +71,7 @@ public class Graph implements IGraph {
 	public void removeNode(INode node) {
 		NodeIdentifier identifier = node.getIdentifier();
 		String atomName = identifier.getFst();
-		int id = (int) identifier.getSnd();
+		int id = identifier.getSnd();
 		// An unknown first part is a no-op; removing the last node of a group leaves an empty
 		// inner map, which getNodes simply skips.
 		if(!map.containsKey(atomName))
@@ -85,7 +85,7 @@ public class Graph implements IGraph {
 	@Override
 	public INode getNodeByIdentifier(NodeIdentifier identifier) {
 		String atomName = identifier.getFst();
-		int id = (int) identifier.getSnd();
+		int id = identifier.getSnd();
 		// Returns null both for an unknown first part and, through the inner get, for an unknown
 		// second part.
 		if(!map.containsKey(atomName))
@@ -133,14 +133,12 @@ public class Graph implements IGraph {
 	public List<EssentialComponent> getConnectedComponents() {
 		List<EssentialComponent> essentialComponents = new ArrayList<>();
 		HashSet<INode> visited = new HashSet<>();
-		int i = 0;
 		// Each node not yet reached starts a new component; marking it before descending keeps it
 		// from being added twice.
 		for(INode node: getNodes()) {
 			if(!visited.contains(node)) {
 				visited.add(node);
 				essentialComponents.add(getConnectedComponent(null, node, visited));
-				i++;
 			}
 		}
 		return essentialComponents;

@@ -29,8 +29,6 @@ public class Testing {
      * Both checks always return false without examining anything.
      */
     public static boolean findCycle() {
-    	Set<String> n1 = new HashSet<String>();
-    	
     	return false;
     }
     

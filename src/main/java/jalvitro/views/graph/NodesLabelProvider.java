@@ -17,8 +17,6 @@ public class NodesLabelProvider extends LabelProvider {
 			return myNode.getAtomName()+"."+myNode.getNumber();
 		 
 		 } else if (element instanceof EntityConnectionData) {
-			EntityConnectionData test = (EntityConnectionData) element;
-			
 			return "";
 		 }
 		 
