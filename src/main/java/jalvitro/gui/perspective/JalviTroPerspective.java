@@ -6,11 +6,11 @@ import org.eclipse.ui.IPerspectiveFactory;
 
 public class JalviTroPerspective implements IPerspectiveFactory {
 
-	private IPageLayout factory;
+	private IPageLayout layout;
 	
 	@Override
-	public void createInitialLayout(IPageLayout factory) {
-		this.factory = factory;
+	public void createInitialLayout(IPageLayout layout) {
+		this.layout = layout;
 		addViews();
 		addMenus();
 	}
@@ -28,11 +28,11 @@ public class JalviTroPerspective implements IPerspectiveFactory {
 		
 		
 		// Entities Views
-		factory.setEditorAreaVisible(false);		
-		factory.addView("org.eclipse.ui.navigator.ProjectExplorer",IPageLayout.LEFT, 0.25f, factory.getEditorArea());		
+		layout.setEditorAreaVisible(false);		
+		layout.addView("org.eclipse.ui.navigator.ProjectExplorer",IPageLayout.LEFT, 0.25f, layout.getEditorArea());		
 		
-		IFolderLayout editionPanel = factory.createFolder("Edition", // Stack
-				IPageLayout.BOTTOM, 0.75f, factory.getEditorArea());
+		IFolderLayout editionPanel = layout.createFolder("Edition", // Stack
+				IPageLayout.BOTTOM, 0.75f, layout.getEditorArea());
 		
 		editionPanel.addView("jalvitro.views.AtomInfo");
 		editionPanel.addView("jalvitro.views.ChannelInfo");
@@ -44,7 +44,7 @@ public class JalviTroPerspective implements IPerspectiveFactory {
 		
 
 	
-		IFolderLayout descriptionPanel = factory.createFolder("Description", IPageLayout.RIGHT, 0.75f, factory.getEditorArea());
+		IFolderLayout descriptionPanel = layout.createFolder("Description", IPageLayout.RIGHT, 0.75f, layout.getEditorArea());
 		// Description Panel Views
 		descriptionPanel.addView("jalvitro.views.DescriptionList");		
 		descriptionPanel.addView("jalvitro.views.NetworkList");
@@ -52,7 +52,7 @@ public class JalviTroPerspective implements IPerspectiveFactory {
 		descriptionPanel.addView("jalvitro.views.EssentialComponentsList");
 		
 		
-		factory.addView("jalvitro.views.graph.GraphView", IPageLayout.TOP, 0.95f, factory.getEditorArea());	
+		layout.addView("jalvitro.views.graph.GraphView", IPageLayout.TOP, 0.95f, layout.getEditorArea());	
 	}
 	
 }

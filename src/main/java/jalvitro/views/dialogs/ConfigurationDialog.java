@@ -66,19 +66,19 @@ public class ConfigurationDialog extends CreationDialog {
                         .getActiveWorkbenchWindow().getActivePage();
                 // findView returns null for a view that is not open; the refresh then throws and
                 // the catch reports it.
-                DescriptionList view = (DescriptionList) page
+                DescriptionList descriptionList = (DescriptionList) page
                         .findView("jalvitro.views.DescriptionList");
 
-                view.refresh();
-                NetworkList view2 = (NetworkList) page
+                descriptionList.refresh();
+                NetworkList networkList = (NetworkList) page
                         .findView("jalvitro.views.NetworkList");
 
-                view2.refresh();
+                networkList.refresh();
 
-                GraphView viewx = (GraphView) page
+                GraphView graphView = (GraphView) page
                         .findView("jalvitro.views.graph.GraphView");
 
-                viewx.asyncRefresh();
+                graphView.asyncRefresh();
                 this.close();
             } else {
                 System.out.println("Project not configured!");

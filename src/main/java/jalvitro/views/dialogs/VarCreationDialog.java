@@ -25,9 +25,9 @@ public class VarCreationDialog extends CreationDialog {
         try {
             String name = fields.get("Name").getText();
             String value = fields.get("Value").getText();
-            Var a = new Var(name, value);
+            Var v = new Var(name, value);
 
-            Configuration.getInstance().getDescription().updateVar(a);
+            Configuration.getInstance().getDescription().updateVar(v);
         } catch (Exception e) {
             MessageDialog.openError(this.getParentShell(), "Error",
                     e.getMessage());
