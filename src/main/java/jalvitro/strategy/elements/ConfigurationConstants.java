@@ -7,12 +7,12 @@ package jalvitro.strategy.elements;
 public final class ConfigurationConstants {
 
 	/**
-	 * the path to the file with the data walk types definitions
+	 * the path to the file with the data types definitions
 	 */
 	public static final String DATATYPES_FILE = "/datatypes.dfa";
 
 	/**
-	 * the path to the file that declares the channels from the network
+	 * the path to the file that declares the vars of the network
 	 */
 	public static final String VARS_FILE = "/vars.dfa";
 	
@@ -28,7 +28,7 @@ public final class ConfigurationConstants {
 
 	/**
 	 * the path to the file declaring the connections between nodes and the name of
-	 * the process to he called when creating a node (name of the network)
+	 * the process to be called when creating a node (name of the network)
 	 */
 	public static final String NETWORK_FILE = "/network.dfa";
 	
